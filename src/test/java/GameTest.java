@@ -1,0 +1,119 @@
+import static org.junit.Assert.*;
+
+import java.awt.Graphics;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.image.BufferedImage;
+import org.junit.Test;
+
+public class GameTest {
+   Game game;
+   BufferedImage screen = new BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB);
+
+   public GameTest() throws Exception {
+      game = new Game();
+   }
+
+   //キーを押す・離す（Gameに登録されたリスナーへ）
+   void Key(int code, boolean down) {
+      KeyEvent e = new KeyEvent(game, down ? KeyEvent.KEY_PRESSED : KeyEvent.KEY_RELEASED, 0, 0, code, KeyEvent.CHAR_UNDEFINED);
+      for (KeyListener l : game.getKeyListeners()) {
+         if (down) l.keyPressed(e); else l.keyReleased(e);
+      }
+   }
+   //タイマーと同じく、n フレーム移動して描画する
+   void Step(int n) {
+      for (int i = 0; i < n; i++) {
+         game.actionPerformed(null);
+         game.Draw(screen.getGraphics());
+      }
+   }
+
+   @Test
+   public void backgroundScrollsAndWraps() {
+      // A marker column at the image's left edge shows where the first tile starts.
+      BufferedImage back = new BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB);
+      Graphics g = back.getGraphics();
+      g.setColor(java.awt.Color.WHITE);
+      g.fillRect(0, 0, 4, 360);
+      game.imgBack = back;
+      Step(170);   // 160 frames of 4 make a full tile and wrap to 0, then 10 more
+      assertEquals(0xFFFFFF, screen.getRGB(600, 5) & 0xFFFFFF);
+      assertEquals(0, screen.getRGB(0, 5) & 0xFFFFFF);
+   }
+
+   @Test
+   public void arrowsFlyTheShipInsideTheField() {
+      Key(KeyEvent.VK_RIGHT, true);
+      Key(KeyEvent.VK_DOWN, true);
+      Step(100);
+      assertEquals(340, game.jiki.Px);
+      assertEquals(310, game.jiki.Py);
+      Key(KeyEvent.VK_RIGHT, false);
+      Key(KeyEvent.VK_DOWN, false);
+      Key(KeyEvent.VK_LEFT, true);
+      Key(KeyEvent.VK_UP, true);
+      Step(10);
+      assertEquals(290, game.jiki.Px);
+      assertEquals(260, game.jiki.Py);
+      Key(KeyEvent.VK_LEFT, false);
+      Key(KeyEvent.VK_UP, false);
+      Step(10);                       // letting go stops the ship
+      assertEquals(290, game.jiki.Px);
+      assertEquals(260, game.jiki.Py);
+      Key(KeyEvent.VK_LEFT, true);
+      Key(KeyEvent.VK_UP, true);
+      Step(100);
+      assertEquals(0, game.jiki.Px);
+      assertEquals(0, game.jiki.Py);
+   }
+
+   @Test
+   public void zShotsFlyRightAndLeave() {
+      Key(KeyEvent.VK_Z, true);
+      Step(1);
+      Key(KeyEvent.VK_Z, false);
+      assertEquals(1, game.jikiShot.Active[0]);
+      int x = game.jikiShot.Px[0];
+      assertEquals(game.jiki.Py + 5, game.jikiShot.Py[0]);
+      Step(1);
+      assertTrue(game.jikiShot.Px[0] > x);
+      assertEquals(0, game.jikiShot.Active[1]);   // one shot a frame, only while Z is held
+      Step(20);
+      assertEquals(0, game.jikiShot.Active[0]);
+      assertEquals(-500, game.jikiShot.Px[0]);
+   }
+
+   @Test
+   public void xLaserRollsAroundTheShipLeavesAndFiresAgain() {
+      Key(KeyEvent.VK_X, true);
+      Step(8);
+      int top = game.jiki.Py, bottom = game.jiki.Py + 50;
+      // Fugo 1 curls over the ship, Fugo -1 under it.
+      assertTrue(game.jikiRay1.Hit(0, 0, 640, 0, 0, top));
+      assertFalse(game.jikiRay1.Hit(0, 0, 640, bottom, 0, 360));
+      assertTrue(game.jikiRay2.Hit(0, 0, 640, bottom, 0, 360));
+      assertFalse(game.jikiRay2.Hit(0, 0, 640, 0, 0, top));
+      Key(KeyEvent.VK_X, false);
+      Step(150);
+      assertFalse(game.jikiRay1.Hit(0, 0, 640, 0, 0, 360));
+      assertFalse(game.jikiRay2.Hit(0, 0, 640, 0, 0, 360));
+      Key(KeyEvent.VK_X, true);
+      Step(1);
+      assertTrue(game.jikiRay1.Hit(0, 0, 640, 0, 0, 360));
+      assertTrue(game.jikiRay2.Hit(0, 0, 640, 0, 0, 360));
+   }
+
+   @Test
+   public void twoOptionsCircleTheShipFromOppositeSides() {
+      Step(1);
+      int x = game.jiki.Px, y = game.jiki.Py;
+      assertEquals(x + 60, game.jikiOption1.Px);
+      assertEquals(x - 60, game.jikiOption2.Px);
+      assertEquals(y, game.jikiOption1.Py);
+      Step(15);                       // a quarter turn at pi/30 a frame
+      assertEquals(x, game.jikiOption1.Px);
+      assertEquals(y + 60, game.jikiOption1.Py);
+      assertEquals(y - 60, game.jikiOption2.Py);
+   }
+}
