@@ -69,12 +69,16 @@ class JikiRay {
 			   }			   
 		   }
 		   // Kesu 1 retires only past X 660; Kesu 2 also retires above Y -20 or below Y 360. A
-		   // retired slot keeps its position and angle.
+		   // retired slot is parked off the field at -500, -2550, so Hit no longer finds it.
 		   if (Kesu==1 && Px[i] >= 660) {
 	            Active[i] = 0;             //表示なし（画面見えない位置にある）
+	            Px[i] = -500;              //座標X 発射前の位置
+	            Py[i] = -2550;             //座標Y 発射前の位置
 	        }
 		   if (Kesu==2 && (Px[i] >= 660 || Py[i] <=-20||Py[i] >=360)) {
 	            Active[i] = 0;             //表示なし（画面見えない位置にある）
+	            Px[i] = -500;              //座標X 発射前の位置
+	            Py[i] = -2550;             //座標Y 発射前の位置
 	        }	        
 	   }         
    }

@@ -55,13 +55,12 @@ class TekiDan {
 				    Py[i] = Py[i] + 2 + (int)Math.round(AddCnt[i] * Math.sin (DR[i]));
 		        if (Active[i] == 1) {
 	        	  if (Fugo == 1){
-	        	  // Turn rate pi/(i*5) shrinks with the slot index; for slot 0 it divides by zero
-	        	  // and yields an infinite angle, whose cosine and sine are NaN.
-	        	  DR[i] = DR[i]+(3.1415926535897932385 / (i * 5));
+	        	  // Turn rate pi/((i+1)*5) shrinks with the slot index.
+	        	  DR[i] = DR[i]+(3.1415926535897932385 / ((i + 1) * 5));
 
 	        	  }
 	        	  if (Fugo == -1){
-		        	  DR[i] = DR[i]-(3.1415926535897932385 / (i * 5));
+		        	  DR[i] = DR[i]-(3.1415926535897932385 / ((i + 1) * 5));
 
 		        	  }
 	        }

@@ -105,6 +105,17 @@ public class GameTest {
    }
 
    @Test
+   public void retiredLaserSegmentsNoLongerHit() {
+      Key(KeyEvent.VK_X, true);
+      Step(1);
+      Key(KeyEvent.VK_X, false);
+      Step(150);
+      // A box reaching 100 past every edge, where the segments left the field.
+      assertFalse(game.jikiRay1.Hit(-100, 0, 840, -100, 0, 560));
+      assertFalse(game.jikiRay2.Hit(-100, 0, 840, -100, 0, 560));
+   }
+
+   @Test
    public void twoOptionsCircleTheShipFromOppositeSides() {
       Step(1);
       int x = game.jiki.Px, y = game.jiki.Py;
