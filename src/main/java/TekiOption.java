@@ -10,7 +10,7 @@ private int Mt;
 private int AddCnt;
 private double DR;
 
-private int Hx,Hy,Hs;
+int Hx,Hy,Hs;
 
 
 
