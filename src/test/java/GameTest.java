@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.awt.Graphics;
+import java.awt.Image;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.image.BufferedImage;
@@ -12,6 +13,7 @@ public class GameTest {
 
    public GameTest() throws Exception {
       game = new Game();
+      game.Cnt = -100000;             // a quiet lead-in: no enemies until a test sets Cnt
    }
 
    //キーを押す・離す（Gameに登録されたリスナーへ）
@@ -27,6 +29,17 @@ public class GameTest {
          game.actionPerformed(null);
          game.Draw(screen.getGraphics());
       }
+   }
+
+   //画面にある、その絵の色のドット数
+   int Count(Image img) {
+      int rgb = ((BufferedImage) img).getRGB(0, 0), n = 0;
+      for (int x = 0; x < 640; x++) for (int y = 0; y < 360; y++) if (screen.getRGB(x, y) == rgb) n++;
+      return n;
+   }
+   //自機の弾かレーザーが当たるまで（最大 n フレーム）
+   void StepUntilHit(Teki t, int n) {
+      for (int i = 0; i < n && t.BonBon == 0; i++) Step(1);
    }
 
    @Test
@@ -126,5 +139,78 @@ public class GameTest {
       assertEquals(x, game.jikiOption1.Px);
       assertEquals(y + 60, game.jikiOption1.Py);
       assertEquals(y - 60, game.jikiOption2.Py);
+   }
+
+   @Test
+   public void frameCounterBringsSmallOnesThenCastlesThenTheBossAndRepeats() {
+      game.Cnt = 0;
+      Step(1);
+      assertEquals(1, game.teki[0].Active);
+      assertEquals(1, game.tekiKa.Active);
+      assertEquals(1, game.tekiPart1.Active);
+      assertEquals(1, game.teki360.Active);
+      assertEquals(0, game.tekiOption1.Active);
+      game.Cnt = 600;
+      Step(1);
+      assertEquals(1, game.tekiOption1.Active);
+      assertEquals(1, game.tekiOption2.Active);
+      assertEquals(0, game.tekiZero.Active);
+      game.Cnt = 1100;
+      Step(1);
+      assertEquals(1, game.tekiZero.Active);
+      game.Cnt = 1799;
+      Step(2);
+      assertEquals(1, game.Round);
+      assertEquals(0, game.Stage);
+   }
+
+   @Test
+   public void smallEnemiesCrossGrowAndComeBack() {
+      game.Cnt = 0;
+      Step(1);
+      Teki t = game.teki[0];
+      assertTrue(t.Px > 620);
+      game.tekiKa.Px = 400;           // past 640 - 240/2 it grows
+      Step(20);
+      assertTrue(game.tekiKa.Hx > 90 && game.tekiKa.Hx < 300);
+      // both parts are drawn where they are
+      assertEquals(((BufferedImage) game.imgPart).getRGB(0, 0), screen.getRGB(game.tekiPart1.Px + 45, game.tekiPart1.Py + 35));
+      assertEquals(((BufferedImage) game.imgPart).getRGB(0, 0), screen.getRGB(game.tekiPart2.Px + 45, game.tekiPart2.Py + 35));
+      int last = t.Px, back = 0;
+      for (int i = 0; i < 200; i++) {
+         Step(1);
+         if (t.Px > last) back = 1;   // left past -90, then Put again at 640
+         last = t.Px;
+      }
+      assertEquals(1, back);
+   }
+
+   @Test
+   public void shotsAndLaserBlowUpEnemiesWithSparksDebrisAndExplosion() {
+      game.Cnt = 0;
+      Step(1);
+      Teki t = game.teki[0];
+      t.Px = 300;
+      t.Py = game.jiki.Py - 10;       // in the row of the shots
+      Key(KeyEvent.VK_Z, true);
+      StepUntilHit(t, 10);
+      Key(KeyEvent.VK_Z, false);
+      assertEquals(1, t.Life);
+      assertEquals(1, t.BonBon);
+      assertTrue(Count(game.bak[0]) > 0);
+      assertTrue(Count(game.imgSpark) > 0);
+      assertTrue(Count(game.imgHahen) > 0);
+      Step(10);                       // ten explosion frames, then Put again at 640
+      assertEquals(1, t.Active);
+      assertTrue(t.Px > 600);
+      // the laser curls over the ship into an enemy there
+      Teki p = game.tekiPart1;
+      p.Px = game.jiki.Px - 30;
+      p.Py = game.jiki.Py - 60;
+      p.AddPx = 0;
+      Key(KeyEvent.VK_X, true);
+      StepUntilHit(p, 20);
+      assertEquals(1, p.BonBon);
+      assertTrue(Count(game.bak[0]) > 0);
    }
 }
