@@ -189,6 +189,16 @@ public class GameTest {
    public void shotsAndLaserBlowUpEnemiesWithSparksDebrisAndExplosion() {
       game.Cnt = 0;
       Step(1);
+      // the laser curls over the ship into an enemy there
+      Teki p = game.tekiPart1;
+      p.Px = game.jiki.Px - 30;
+      p.Py = game.jiki.Py - 60;
+      p.AddPx = 0;
+      Key(KeyEvent.VK_X, true);
+      StepUntilHit(p, 20);
+      Key(KeyEvent.VK_X, false);
+      assertEquals(1, p.BonBon);
+      assertTrue(Count(game.bak[0]) > 0);
       Teki t = game.teki[0];
       t.Px = 300;
       t.Py = game.jiki.Py - 10;       // in the row of the shots
@@ -203,14 +213,116 @@ public class GameTest {
       Step(10);                       // ten explosion frames, then Put again at 640
       assertEquals(1, t.Active);
       assertTrue(t.Px > 600);
-      // the laser curls over the ship into an enemy there
-      Teki p = game.tekiPart1;
-      p.Px = game.jiki.Px - 30;
-      p.Py = game.jiki.Py - 60;
-      p.AddPx = 0;
-      Key(KeyEvent.VK_X, true);
-      StepUntilHit(p, 20);
-      assertEquals(1, p.BonBon);
-      assertTrue(Count(game.bak[0]) > 0);
+   }
+
+   @Test
+   public void teki360TurretIsPinnedToItsBodyAndExplodesOnItsOwn() {
+      Teki360Do d = game.teki360;
+      d.Init();                         // alone, without the small ones' aimed bullets
+      d.Init0();
+      Step(101);                        // the body waits off the right edge, then slides in
+      assertEquals(d.Px - 30, d.Px0);
+      assertEquals(d.Py + 15, d.Py0);
+      game.jiki.Py = d.Py0 - 5;         // shots in the turret's row
+      Key(KeyEvent.VK_Z, true);
+      for (int i = 0; i < 20 && d.BonBon0 == 0; i++) Step(1);
+      Key(KeyEvent.VK_Z, false);
+      assertEquals(3, d.Life0);
+      assertEquals(1, d.BonBon0);
+      assertEquals(0, d.BonBon);        // the body goes on
+      Step(10);
+      assertEquals(0, d.Active0);
+      assertEquals(1, d.Active);
+   }
+
+   @Test
+   public void castlesComeFromTopAndBottomGrowAndComeBackAfterTheirExplosion() {
+      game.Cnt = 600;
+      Step(120);                        // 100 frames outside the field, then sliding in
+      TekiOption c1 = game.tekiOption1, c2 = game.tekiOption2;
+      assertEquals(-180, c1.Py);
+      assertEquals(300, c2.Py);
+      assertEquals(((BufferedImage) game.imgCastle).getRGB(0, 0), screen.getRGB(c1.Px + 299, c1.Py + 239));   // Draw: full size
+      assertEquals(150, c2.Hx);         // DrawKa: grown 20 frames from 130
+      c1.Life = 29;
+      game.jiki.Py = 0;
+      Key(KeyEvent.VK_Z, true);
+      StepUntilHit(c1, 10);
+      Key(KeyEvent.VK_Z, false);
+      assertEquals(1, c1.BonBon);
+      Step(30);                         // 30 explosion frames, then Put(1) brings it back at x -30
+      assertEquals(1, c1.Active);
+      assertEquals(0, c1.BonBon);
+      assertTrue(c1.Px < 0);
+   }
+
+   @Test
+   public void bossSlidesInGrowingInOddRoundsAndIsInitAgainAfterItsExplosion() {
+      game.Cnt = 1100;
+      game.Round = 1;
+      Step(200);
+      TekiZero z = game.tekiZero;
+      assertEquals(320, z.Px);
+      assertTrue(z.Hx > 90 && z.Hx < 300);
+      z.Life = 59;
+      Key(KeyEvent.VK_Z, true);
+      StepUntilHit(z, 10);
+      Key(KeyEvent.VK_Z, false);
+      assertEquals(1, z.BonBon);
+      Step(30);                         // 30 explosion frames, then Init: waiting at x 640
+      assertEquals(1, z.Active);
+      assertEquals(0, z.BonBon);
+      assertEquals(640, z.Px);
+   }
+
+   @Test
+   public void enemiesFireAimedSpiralBigAndRingBullets() {
+      game.Cnt = 0;
+      Step(30);                         // the small ones aim at the ship every 30 frames
+      assertTrue(game.tekiDan1.Hit(0, 0, 640, 0, 0, 360));
+      assertTrue(Count(game.imgDan) > 0);
+      Step(95);                         // Teki360Do is in: a spiral from its body, big ones from its turret
+      assertTrue(game.tekiDan.Hit(0, 0, 640, 0, 0, 360));
+      assertTrue(game.tekiDan0.Hit40(0, 0, 640, 0, 0, 360));
+      assertTrue(Count(game.imgDan0) > 0);
+      game.Cnt = 1100;
+      Step(221);                        // the boss in place fires a ring
+      assertTrue(game.tekiDan360.Hit(0, 0, 640, 0, 0, 360));
+   }
+
+   @Test
+   public void castleRaysCurlOutAndExplodeTheShip() {
+      game.Cnt = 600;
+      Step(131);                        // both castles fire from frame 720
+      assertTrue(game.tekiRay1.Hit(0, 0, 640, 0, 0, 360));
+      assertTrue(game.tekiRay2.Hit(0, 0, 640, 0, 0, 360));
+      for (int i = 0; i < 300 && game.jiki.BonBon == 0; i++) Step(1);
+      int x = game.jiki.Px, y = game.jiki.Py;
+      assertTrue(game.tekiRay1.Hit(x, 0, 60, y, 0, 50) || game.tekiRay2.Hit(x, 0, 60, y, 0, 50));
+      game.Cnt = 1100;                  // the castles go, and their rays with them
+      Step(1);
+      assertFalse(game.tekiRay1.Hit(-100, 0, 840, -100, 0, 560));
+      assertFalse(game.tekiRay2.Hit(-100, 0, 840, -100, 0, 560));
+   }
+
+   @Test
+   public void aRingBulletExplodesTheShipWhichComesBackAfterItsSparks() {
+      game.Cnt = 1100;
+      for (int i = 0; i < 300 && game.jiki.BonBon == 0; i++) Step(1);
+      assertEquals(1, game.jiki.BonBon);
+      assertEquals(0, Count(game.imgJiki));
+      assertTrue(Count(game.imgSpark) > 0);
+      int x = game.jiki.Px;
+      Key(KeyEvent.VK_RIGHT, true);
+      Key(KeyEvent.VK_Z, true);
+      Step(5);
+      assertEquals(x, game.jiki.Px);    // it neither flies nor fires
+      assertFalse(game.jikiShot.Hit(0, 0, 640, 0, 0, 360));
+      Key(KeyEvent.VK_RIGHT, false);
+      Key(KeyEvent.VK_Z, false);
+      for (int i = 0; i < 60 && game.jiki.BonBon == 1; i++) Step(1);
+      assertEquals(0, game.jiki.BonBon);
+      assertEquals(80, game.jiki.Px);
+      assertEquals(155, game.jiki.Py);
    }
 }
