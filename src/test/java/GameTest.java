@@ -276,7 +276,7 @@ public class GameTest {
    }
 
    @Test
-   public void enemiesFireAimedSpiralBigAndRingBullets() {
+   public void enemiesFireAimedSpiralBigAndRingBulletsThatFlyOff() {
       game.Cnt = 0;
       Step(30);                         // the small ones aim at the ship every 30 frames
       assertTrue(game.tekiDan1.Hit(0, 0, 640, 0, 0, 360));
@@ -288,6 +288,25 @@ public class GameTest {
       game.Cnt = 1100;
       Step(221);                        // the boss in place fires a ring
       assertTrue(game.tekiDan360.Hit(0, 0, 640, 0, 0, 360));
+      game.Cnt = -100000;               // no more enemies: every bullet flies off the field
+      game.Stage = -1;
+      Step(200);
+      assertFalse(game.tekiDan1.Hit(0, 0, 640, 0, 0, 360));
+      assertFalse(game.tekiDan.Hit(0, 0, 640, 0, 0, 360));
+      assertFalse(game.tekiDan0.Hit40(0, 0, 640, 0, 0, 360));
+      assertFalse(game.tekiDan360.Hit(0, 0, 640, 0, 0, 360));
+   }
+
+   @Test
+   public void aSmallEnemyAimsItsShotsAtTheShip() {
+      Teki t = game.teki[0];
+      t.Init();
+      t.Put(70);
+      t.Px = 480;                       // 400 right of and 100 above the ship: steps of (-8, 2)
+      t.Py = 55;
+      t.AddPx = 0;
+      for (int i = 0; i < 100 && game.jiki.BonBon == 0; i++) Step(1);
+      assertTrue(game.tekiDan1.Hit(game.jiki.Px, 0, 60, game.jiki.Py, 0, 50));
    }
 
    @Test
