@@ -259,9 +259,9 @@ class Game extends JPanel implements KeyListener, ActionListener {
       }
       return false;
    }
-   //生きている敵（Active 1、BonBon 0）に当たるとLife+1、Maxで爆発（BonBon=1）と破片
+   //画面に入った生きている敵（Active 1、BonBon 0）に当たるとLife+1、Maxで爆発（BonBon=1）と破片
    void Hit(Teki t, int x, int y, int w, int h, int Max) {
-      if (t.Active == 1 && t.BonBon == 0 && Hit(x, y, w, h)) {
+      if (t.Active == 1 && t.BonBon == 0 && x < 640 && Hit(x, y, w, h)) {
          t.Life++;
          if (t.Life >= Max) {
             t.BonBon = 1;

@@ -257,11 +257,15 @@ public class GameTest {
    }
 
    @Test
-   public void bossSlidesInGrowingInOddRoundsAndIsInitAgainAfterItsExplosion() {
+   public void bossTakesNoHitsOffTheFieldGrowsInOddRoundsAndIsInitAgainAfterItsExplosion() {
       game.Cnt = 1100;
-      game.Round = 1;
-      Step(200);
       TekiZero z = game.tekiZero;
+      Key(KeyEvent.VK_Z, true);         // shots reach x 640, where it waits
+      Step(150);
+      Key(KeyEvent.VK_Z, false);
+      assertEquals(0, z.Life);
+      game.Round = 1;
+      Step(50);
       assertEquals(320, z.Px);
       assertTrue(z.Hx > 90 && z.Hx < 300);
       z.Life = 59;
