@@ -136,6 +136,7 @@ class Game extends JPanel implements KeyListener, ActionListener {
    //敵の移動Method：Cntの範囲で 雑魚とTeki360Do → お城 → ボス → くり返し
    void MoveTeki() {
       Cnt++;
+      Stage = -1;
       if (Cnt >= 1 && Cnt <= 600) {Stage = 0;}
       if (Cnt >= 601 && Cnt <= 1100) {Stage = 1;}
       if (Cnt >= 1101 && Cnt <= 1800) {Stage = 2;}

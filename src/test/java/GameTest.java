@@ -293,7 +293,6 @@ public class GameTest {
       Step(221);                        // the boss in place fires a ring
       assertTrue(game.tekiDan360.Hit(0, 0, 640, 0, 0, 360));
       game.Cnt = -100000;               // no more enemies: every bullet flies off the field
-      game.Stage = -1;
       Step(200);
       assertFalse(game.tekiDan1.Hit(0, 0, 640, 0, 0, 360));
       assertFalse(game.tekiDan.Hit(0, 0, 640, 0, 0, 360));
