@@ -193,10 +193,10 @@ class Game extends JPanel implements KeyListener, ActionListener {
          tekiDan0.Put1(DanCnt, teki360.Px0, teki360.Py0, 16, 0, 16, 0, -10, 0);
       }
       //お城1のレーザーは上に巻いてから左下へ、お城2のは下に巻いてから左上へ
-      if (Cnt % 60 < 20 && Stage == 1 && tekiOption1.Active == 1 && tekiOption1.BonBon == 0) {
+      if (Cnt % 60 < 30 && Stage == 1 && tekiOption1.Active == 1 && tekiOption1.BonBon == 0) {
          tekiRay1.Put(TekiRayCnt, tekiOption1.Px, tekiOption1.Py, 180);
       }
-      if (Cnt % 60 < 20 && Stage == 1 && tekiOption2.Active == 1 && tekiOption2.BonBon == 0) {
+      if (Cnt % 60 < 30 && Stage == 1 && tekiOption2.Active == 1 && tekiOption2.BonBon == 0) {
          tekiRay2.Put_a1(TekiRayCnt, tekiOption2.Px, tekiOption2.Py, 40);
       }
       if (Cnt % 60 == 0 && Stage == 2 && tekiZero.Active == 1 && tekiZero.BonBon == 0 && tekiZero.Px == 320) {

@@ -315,7 +315,8 @@ public class GameTest {
    @Test
    public void castleRaysCurlOutAndExplodeTheShip() {
       game.Cnt = 600;
-      Step(131);                        // both castles fire from frame 720
+      Step(150);                        // both castles fire in frames 720..749
+      assertTrue(Count(game.imgTekiRay[3]) > 0);   // a burst reaches slots 21..27
       assertTrue(game.tekiRay1.Hit(0, 0, 640, 0, 0, 360));
       assertTrue(game.tekiRay2.Hit(0, 0, 640, 0, 0, 360));
       for (int i = 0; i < 300 && game.jiki.BonBon == 0; i++) Step(1);
