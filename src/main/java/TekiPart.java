@@ -6,17 +6,16 @@ import java.awt.Image;
  */
 class TekiPart extends Teki{
 
+      //移動量
+      // The offsets are fields, so each Draw call goes on from where the last one left them.
+      int kw2 = 0,Scrx2 = 0,Stopx2 = 0,kh2 = 0,Scry2 = 0,Stopy2 = 0;
+      int kw3 = 0,Scrx3 = 0,Stopx3 = 0,kh3 = 0,Scry3 = 0,Stopy3 = 0;
+
    //////////////////////// Draw_JumpIn ///////////////////////////////////////
 	public void DrawOpen(Graphics g, Image imgl1, Image imgl2, Image Imgl3
 			,int s_kw2,int s_Scrx2,int s_Stopx2,int s_kh2,int s_Scry2,int s_Stopy2
 			,int s_kw3,int s_Scrx3,int s_Stopx3,int s_kh3,int s_Scry3,int s_Stopy3){
 	  
-      //移動量
-      int kw2 = 0,Scrx2 = 0,Stopx2 = 0,kh2 = 0,Scry2 = 0,Stopy2 = 0;
-      // These offsets are locals reset to 0 on every call. Their changes never carry over, so all
-      // three copies are drawn at Px,Py.
-      int kw3 = 0,Scrx3 = 0,Stopx3 = 0,kh3 = 0,Scry3 = 0,Stopy3 = 0;
-      
 	// Nothing is drawn while inactive or exploding.
 	if (Active == 1 && BonBon == 0){
 		//パーツを表示
@@ -47,11 +46,6 @@ class TekiPart extends Teki{
 			,int s_kw2,int s_Scrx2,int s_Stopx2,int s_kh2,int s_Scry2,int s_Stopy2
 			,int s_kw3,int s_Scrx3,int s_Stopx3,int s_kh3,int s_Scry3,int s_Stopy3){
 	  
-      //移動量
-      int kw2 = 0,Scrx2 = 0,Stopx2 = 0,kh2 = 0,Scry2 = 0,Stopy2 = 0;
-      // As in DrawOpen, the offsets restart at 0 on each call.
-      int kw3 = 0,Scrx3 = 0,Stopx3 = 0,kh3 = 0,Scry3 = 0,Stopy3 = 0;
-      
 	if (Active == 1 && BonBon == 0){
 		//パーツを表示
 		g.drawImage(imgl1, Px + kw2 + Scrx2, Py + kh2 + Scry2, null);
