@@ -84,7 +84,7 @@ int Hx,Hy,Hs;
 			  // leaves the vertical band -240..360. The parked Py here is -2550, not the 2550 used
 			  // elsewhere.
 			  if(Kesu == 1 && Px <= -300){Active = 0; Px = -500; Py = -2550;}
-			  if(Kesu == 2 && (Px <= -300 || Py <= -240 || Py >= 360)){Active = 0; Px = -500; Py = -2550;}
+			  if(Kesu == 2 && (Px <= -300 || Py < -240 || Py > 360)){Active = 0; Px = -500; Py = -2550;}
 		  }
  				
 	}
