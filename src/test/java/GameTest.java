@@ -166,6 +166,14 @@ public class GameTest {
 
    @Test
    public void smallEnemiesCrossGrowAndComeBack() {
+      // the open part's outer copies stand 40 above and below it past x 420, then slide right
+      TekiPart p = game.tekiPart1;
+      p.Put(70);
+      p.Px = 500; p.Py = 150; p.AddPx = 0;
+      Step(2);
+      p.Px = 400;
+      Step(10);
+      assertEquals(((BufferedImage) game.imgPart).getRGB(0, 0), screen.getRGB(495, 130));
       game.Cnt = 0;
       Step(1);
       Teki t = game.teki[0];
@@ -254,6 +262,9 @@ public class GameTest {
       assertEquals(1, c1.Active);
       assertEquals(0, c1.BonBon);
       assertTrue(c1.Px < 0);
+      c2.Init();
+      c2.Move(2, 20, 1, 2);             // Kesu 2 keeps it while it waits in its lane at y 360
+      assertEquals(1, c2.Active);
    }
 
    @Test
