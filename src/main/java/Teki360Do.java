@@ -175,10 +175,11 @@ class Teki360Do extends Teki {
 			        	}
 
 			       }
-			        // Jumps back to 151 rather than 0 so the entry phase is not replayed.
-			        if(Mt >= 231){
+			        // Jumps back to 150 after step 230, so the next step is 151 and the entry phase
+			        // is not replayed.
+			        if(Mt >= 230){
 
-			        	Mt = 151;
+			        	Mt = 150;
   			       }
 
 		        Do_DR = (int)Math.round(DR * (180/Math.PI));
