@@ -84,11 +84,11 @@ class TekiDan {
 
 		        AddCnt[Kazu] = 16;           // 弾の進み加算
 	        	  if (Fugo == 1){
-	        	  // Steps of 2pi/35 mean slot 35 lands on 2pi, the same heading as slot 0.
-	        	  DR[Kazu] = (0.17951958020513104) * Kazu ; // 2π/35 刻み
+	        	  // Steps of 2pi/36, so slots 0..35 share the full turn evenly.
+	        	  DR[Kazu] = (0.17453292519943295) * Kazu ; // 2π/36 刻み
 	        	  }
 	        	  if (Fugo == -1){
-		        	  DR[Kazu] = -(0.17951958020513104) * Kazu ;
+		        	  DR[Kazu] = -(0.17453292519943295) * Kazu ;
 		        	  }
 		    	}
 		  }
