@@ -23,7 +23,7 @@ class Teki360Do extends Teki {
 	      Mt0 = 0;
 		  AddCnt0 = 0;
 		  // Angle in radians; pi aims along the negative X axis.
-		  DR0 = 3.1415926535897932385 ;		//  初期の弾は固定
+		  DR0 = Math.PI;		//  初期の弾は固定
 		  // Degree copy of DR0, later rounded from DR0 in Put0; 180 matches the starting pi.
 		  Do_DR0 = (int)(180);		//  初期の弾の回転角度固定
 		  Px0 = -500;
@@ -40,7 +40,7 @@ class Teki360Do extends Teki {
 	 public void Init() {
 		  Mt = 0;
 		  AddCnt = 10;
-		  DR = 3.1415926535897932385 ;
+		  DR = Math.PI;
 		  Do_DR = 0;
 		  Px = -500;
 		  Py = 2550;
@@ -70,36 +70,36 @@ class Teki360Do extends Teki {
 		        if (Fugo==1){
 		        	  // Each step turns by pi/Do1, so Do1 must not be 0; with Do1 = 40 one window
 		        	  // turns about 41 * 4.5 = 184 degrees.
-		        	  DR0 = DR0+(3.1415926535897932385 / Do1);
+		        	  DR0 = DR0+(Math.PI / Do1);
 		        	}
 		        if (Fugo==-1){
-		        	  DR0 = DR0-(3.1415926535897932385 / Do1);
+		        	  DR0 = DR0-(Math.PI / Do1);
 		        	}
 	    	}
 	    	if (Mt0 >= 41 && Mt0 <= 81){
 		        if (Fugo==-1){
-		        	  DR0 = DR0+(3.1415926535897932385 / Do1);
+		        	  DR0 = DR0+(Math.PI / Do1);
 		        	}
 		        if (Fugo==1){
-	        	  DR0 = DR0-(3.1415926535897932385 / Do1);
+	        	  DR0 = DR0-(Math.PI / Do1);
 		        	}
 	    	}
 	    	if (Mt0 >= 82 && Mt0 <= 122){
 		        if (Fugo==-1){
-		        	  DR0 = DR0+(3.1415926535897932385 / Do1);
+		        	  DR0 = DR0+(Math.PI / Do1);
 		        	}
 		        if (Fugo==1){
-	        	  DR0 = DR0-(3.1415926535897932385 / Do1);
+	        	  DR0 = DR0-(Math.PI / Do1);
 		        	}
 	    	}
 	    	// Step 164 falls in this window and also triggers the reset below, so it turns once
 	    	// more before Mt0 goes back to 0.
 	    	if (Mt0 >= 123 && Mt0 <= 164){
 		        if (Fugo==1){
-		        	  DR0 = DR0+(3.1415926535897932385 / Do1);
+		        	  DR0 = DR0+(Math.PI / Do1);
 		        	}
 		        if (Fugo==-1){
-		        	  DR0 = DR0-(3.1415926535897932385 / Do1);
+		        	  DR0 = DR0-(Math.PI / Do1);
 		        	}
 	    	}
 	    	if (Mt0 >= 164){
@@ -121,7 +121,7 @@ class Teki360Do extends Teki {
 		        // Random Y in 0..360-SizeY keeps the sprite inside a 360 high field when SizeY <=
 		        // 360.
 		        Py = (int)Math.round(Math.random() * (360 - SizeY));  //  ランダムまたはY軸の初期値
-		        DR = 3.1415926535897932385 ;
+		        DR = Math.PI;
 
 		        Ebakuha1_Cnt = 0;  		//  Bombカウンタ
 			    Life=0;
@@ -143,7 +143,7 @@ class Teki360Do extends Teki {
 				        Py = (int)Math.round(Math.random() * (360 - SizeY));  //  ランダムまたはY軸の初期値
 				        AddCnt = 10;           // 弾の進み加算
 
-				        DR = 3.1415926535897932385 ;
+				        DR = Math.PI;
 				        Ebakuha1_Cnt = 0;  		//  Bombカウンタ
 					    Life=0;
 			       }
@@ -157,10 +157,10 @@ class Teki360Do extends Teki {
 			        	Py = Py + (int)Math.round(AddCnt * Math.sin (DR));
 			      		  // Fugo other than 1 or -1 leaves DR fixed, so the enemy flies straight.
 			      		  if (Fugo==1){
-			        	  DR = DR+(3.1415926535897932385 / Do1);
+			        	  DR = DR+(Math.PI / Do1);
 			        	}
 			        		  if (Fugo==-1){
-			        	  DR = DR-(3.1415926535897932385 / Do1);
+			        	  DR = DR-(Math.PI / Do1);
 			        	}
 
 			       }
@@ -168,10 +168,10 @@ class Teki360Do extends Teki {
 			        	Px = Px + (int)Math.round(AddCnt * Math.cos (DR));
 			        	Py = Py + (int)Math.round(AddCnt * Math.sin (DR));
 			      		  if (Fugo==-1){
-			        	  DR = DR+(3.1415926535897932385 / Do1);
+			        	  DR = DR+(Math.PI / Do1);
 			        	}
 			        		  if (Fugo==1){
-			        	  DR = DR-(3.1415926535897932385 / Do1);
+			        	  DR = DR-(Math.PI / Do1);
 			        	}
 
 			       }

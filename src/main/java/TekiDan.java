@@ -22,7 +22,7 @@ class TekiDan {
 		   AddPx[i]=0;
 		   AddPy[i]=0;
 		   AddCnt[i] = Addcnt;
-		   DR[i] = 3.1415926535897932385 ;
+		   DR[i] = Math.PI;
 
 		   }
 		  }
@@ -36,7 +36,7 @@ class TekiDan {
 		        Py[Kazu] = putY + ((HabaY - 16) / 2) + HsuuY;    //  Y軸の初期値
 
 		        AddCnt[Kazu] = 16;           // 弾の進み加算
-		        DR[Kazu] = 3.1415926535897932385 ;
+		        DR[Kazu] = Math.PI;
 		    	}
 		  }
 
@@ -56,11 +56,11 @@ class TekiDan {
 		        if (Active[i] == 1) {
 	        	  if (Fugo == 1){
 	        	  // Turn rate pi/((i+1)*5) shrinks with the slot index.
-	        	  DR[i] = DR[i]+(3.1415926535897932385 / ((i + 1) * 5));
+	        	  DR[i] = DR[i]+(Math.PI / ((i + 1) * 5));
 
 	        	  }
 	        	  if (Fugo == -1){
-		        	  DR[i] = DR[i]-(3.1415926535897932385 / ((i + 1) * 5));
+		        	  DR[i] = DR[i]-(Math.PI / ((i + 1) * 5));
 
 		        	  }
 	        }

@@ -22,7 +22,7 @@ int Hx,Hy,Hs;
 		AddCnt = 10;
 		// A heading of pi gives cos = -1 and sin = 0, so the first circling step moves left by
 		// AddCnt.
-		DR = 3.141592653589793;
+		DR = Math.PI;
 		// Hx and Hy are the drawn size used by DrawKa. They start at 130x100 and grow to 300x240.
 		// Hs is 0 until the slide phase sets it to 1.
 		Hx = 130;Hy = 100;Hs = 0;
@@ -43,7 +43,7 @@ int Hx,Hy,Hs;
 			if(Hsp == 1){Py = -240;}
 			if(Hsp == 2){Py = 360;}
 			AddCnt = 30;
-			DR = 3.141592653589793;
+			DR = Math.PI;
 			Ebakuha1_Cnt = 0; Life = 0;
 		}
 	}
@@ -59,7 +59,7 @@ int Hx,Hy,Hs;
 					Active = 1; BonBon = 0; Px = 220; 
 					if(Hsp == 1){Py = -240;}
 					if(Hsp == 2){Py = 360;}
-					AddCnt = 8;DR = 3.141592653589793;
+					AddCnt = 8;DR = Math.PI;
 					Ebakuha1_Cnt = 0; Life = 0;
 				}
 			  if(Mt >= 101 && Mt <= 150){
@@ -74,8 +74,8 @@ int Hx,Hy,Hs;
 				  Px += (int)Math.round(AddCnt*Math.cos(DR)); Py += (int)Math.round(AddCnt*Math.sin(DR));
 				  // Each tick turns the heading by pi/Do1, so a full circle takes 2*Do1 ticks. Do1
 				  // must not be 0.
-				  if (Fugo == 1){DR += (3.141592653589793/Do1);}
-				  if (Fugo == -1){DR -= (3.141592653589793/Do1);}
+				  if (Fugo == 1){DR += (Math.PI/Do1);}
+				  if (Fugo == -1){DR -= (Math.PI/Do1);}
 			  }
 				// Tick 300 falls back to 160, so the circling phase repeats forever and the entry
 				// phases never run again.

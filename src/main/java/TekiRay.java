@@ -21,7 +21,7 @@ public void Init(int Addcnt){
 		Px[i]      = -500;
 		Py[i]      = 2550;
 		AddCnt[i]  = Addcnt;
-		DR[i]      = 3.141592653589793;
+		DR[i]      = Math.PI;
 	}
 }   
   
@@ -35,7 +35,7 @@ public void Put(int Kazu,int putX,int putY,int HsuuY){
 		 Px[Kazu]      = putX + 3;
 		 Py[Kazu]      = putY + 17 + HsuuY;
 		 AddCnt[Kazu]  = 12;
-		 DR[Kazu]      = 3.141592653589793;
+		 DR[Kazu]      = Math.PI;
 	}
 }    
 
@@ -47,7 +47,7 @@ public void Put_a1(int Kazu,int putX,int putY,int HsuuY){
 		 Px[Kazu]      = putX + 3;
 		 Py[Kazu]      = putY + 17 + HsuuY;
 		 AddCnt[Kazu]  = 10;
-		 DR[Kazu]      = 3.141592653589793;
+		 DR[Kazu]      = Math.PI;
 	  }
 }    
   
@@ -60,11 +60,11 @@ public void Move(int putX,int Do1,int Do2,int Fugo,int Kesu){
 		   // Shots at or left of the launch column turn by pi/Do1, and those further right turn by
 		   // pi/Do2. Both divisors must be nonzero when Fugo is ±1.
 		   if(Px[i] <= putX + 3){
-			   if (Fugo == 1){DR[i] = DR[i] + (3.141592653589793/Do1);}
-		       if (Fugo == -1){DR[i] = DR[i] - (3.141592653589793/Do1);}
+			   if (Fugo == 1){DR[i] = DR[i] + (Math.PI/Do1);}
+		       if (Fugo == -1){DR[i] = DR[i] - (Math.PI/Do1);}
 		   }else{
-			   if (Fugo == 1){DR[i] = DR[i] + (3.141592653589793/Do2);}
-		       if (Fugo == -1){DR[i] = DR[i] - (3.141592653589793/Do2);}
+			   if (Fugo == 1){DR[i] = DR[i] + (Math.PI/Do2);}
+		       if (Fugo == -1){DR[i] = DR[i] - (Math.PI/Do2);}
 		   }
 		   // Kesu 1 culls only at the left edge. Kesu 2 also culls outside the vertical band
 		   // -20..360.
@@ -78,11 +78,11 @@ public void Move_a1(int putX,int Do1,int Do2,int Fugo,int Kesu){
 	for (int i = 0; i <= 29; i++){
 		Px[i] = Px[i] - (int)Math.round(AddCnt[i]*Math.cos(DR[i])); Py[i] = Py[i] + (int)Math.round(AddCnt[i]*Math.sin(DR[i]));  
 		if(Px[i] <= putX + 3){
-			if (Fugo == 1){DR[i] = DR[i] + (3.141592653589793/Do1);}
-			if (Fugo == -1){DR[i] = DR[i] - (3.141592653589793/Do1);}
+			if (Fugo == 1){DR[i] = DR[i] + (Math.PI/Do1);}
+			if (Fugo == -1){DR[i] = DR[i] - (Math.PI/Do1);}
 		}else{
-			if (Fugo == 1){DR[i] = DR[i] + (3.141592653589793/Do2);}
-			if (Fugo == -1){DR[i] = DR[i] - (3.141592653589793/Do2);}
+			if (Fugo == 1){DR[i] = DR[i] + (Math.PI/Do2);}
+			if (Fugo == -1){DR[i] = DR[i] - (Math.PI/Do2);}
 		}
 		if (Kesu == 1 && Px[i] <= -20){Active[i] = 0;Px[i] = -500;Py[i] = -2550;}
 		if (Kesu == 2 && (Px[i] <= -20 || Py[i] <= -20 || Py[i] >= 360)){Active[i] = 0;Px[i] = -500;Py[i] = -2550;}
