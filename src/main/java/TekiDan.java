@@ -85,10 +85,10 @@ class TekiDan {
 		        AddCnt[Kazu] = 16;           // 弾の進み加算
 	        	  if (Fugo == 1){
 	        	  // Steps of 2pi/36, so slots 0..35 share the full turn evenly.
-	        	  DR[Kazu] = (0.17453292519943295) * Kazu ; // 2π/36 刻み
+	        	  DR[Kazu] = (2 * Math.PI / 36) * Kazu ; // 2π/36 刻み
 	        	  }
 	        	  if (Fugo == -1){
-		        	  DR[Kazu] = -(0.17453292519943295) * Kazu ;
+		        	  DR[Kazu] = -(2 * Math.PI / 36) * Kazu ;
 		        	  }
 		    	}
 		  }
