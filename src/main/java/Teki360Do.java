@@ -25,7 +25,7 @@ class Teki360Do extends Teki {
 		  // Angle in radians; pi aims along the negative X axis.
 		  DR0 = Math.PI;		//  初期の弾は固定
 		  // Degree copy of DR0, later rounded from DR0 in Put0; 180 matches the starting pi.
-		  Do_DR0 = (int)(180);		//  初期の弾の回転角度固定
+		  Do_DR0 = 180;		//  初期の弾の回転角度固定
 		  Px0 = -500;
 		  Py0 = 2550;
 		  AddPx0=0;
