@@ -8,13 +8,13 @@ class Back {
    private  int Px0 ;    //座標X0
    
    //動作Methods
-   public void Init(int c0){      //初期値セット  
+   public void Init(int Px0s){      //初期値セット  
       // Px0 is the left edge of the first tile; a second tile is drawn 640 to its right, so the
       // value is expected to lie in (-640, 0].
-      Px0 = c0;           //座標X0セット
+      Px0 = Px0s;           //座標X0セット
    }
-   public void Move(int K01){     //動作処理 
-      Px0 = Px0 - K01; //座標X0移動
+   public void Move(int ScrX){     //動作処理 
+      Px0 = Px0 - ScrX; //座標X0移動
       // Snapping back to 0 instead of adding 640 drops any overshoot, so a step that does not
       // divide 640 shows a small jump at the seam.
       if (Px0 <= -640) {         //画面左端到着の時
